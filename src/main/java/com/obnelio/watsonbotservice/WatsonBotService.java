@@ -67,7 +67,7 @@ public class WatsonBotService {
     	        RestConnector restConnector = new RestConnector();
     	        ResponseEntity<String> response = restConnector.invokeRestCall(httpRequestDetails, String.class);
     	        // The reply is parsed into generic maps and lists, not a typed model.
-    	        return JSONUtils.toObject((String) response.getBody(), Object.class);
+    	        return JSONUtils.toObject(response.getBody(), Object.class);
     }
     
     /**
